@@ -12,7 +12,7 @@ public class AuthenticationResult extends system.Object {
     public AuthenticationResult() {
         // Starts with a null environment and a zero handle; the native call below then creates the
         // CLR object and attaches it to this proxy.
-        super((INJEnv)null, 0);
+        super(null, 0);
         __ctorAuthenticationResult0(this);
     }
 

@@ -12,7 +12,7 @@ public class Claim extends system.Object {
     public Claim(java.lang.String claimType, java.lang.String issuer, java.lang.String originalIssuer, java.lang.String label, java.lang.String nameClaimType, java.lang.String roleClaimType, java.lang.String value, java.lang.String valueType) {
         // Starts with a null environment and a zero handle; __ctorClaim0 then builds the CLR Claim
         // from the eight strings and binds it to this object.
-        super((INJEnv)null, 0);
+        super(null, 0);
         __ctorClaim0(this, claimType, issuer, originalIssuer, label, nameClaimType, roleClaimType, value, valueType);
     }
 
