@@ -72,9 +72,9 @@ static void registerType(JNIEnv *e, const char *c, JNINativeMethod *m, int n) {
 JNIEXPORT jint JNICALL Java_net_sf_jni4net_Bridge_initDotNet(JNIEnv *e, jclass c) { return 0; }
 
 JNIEXPORT void JNICALL Java_net_sf_jni4net_Bridge_LoadAndRegisterAssemblyFrom__Ljava_io_File_2(JNIEnv *e, jclass c, jobject file) {
-    registerType(e, "fenvinex/Claim", claim, 9);
-    registerType(e, "fenvinex/AuthenticationResult", result, 6);
-    (*e)->RegisterNatives(e, (*e)->FindClass(e, "system/DateTime"), dateTime, 1);
+    registerType(e, "fenvinex/Claim", claim, sizeof claim / sizeof *claim);
+    registerType(e, "fenvinex/AuthenticationResult", result, sizeof result / sizeof *result);
+    (*e)->RegisterNatives(e, (*e)->FindClass(e, "system/DateTime"), dateTime, sizeof dateTime / sizeof *dateTime);
 }
 
 JNIEXPORT void JNICALL Java_net_sf_jni4net_Bridge_DisposeClrHandle(JNIEnv *e, jclass c, jlong handle) {
